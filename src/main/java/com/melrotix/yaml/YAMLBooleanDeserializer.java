@@ -14,10 +14,10 @@ public class YAMLBooleanDeserializer implements YAMLDeserializer {
         Boolean booleanValue = null;
         
         String line;
-        // A pending backtrack line is consumed in place of reading a new one, but it is not
-        // cleared here, so a later read sees it again.
+        // A pending backtrack line is consumed in place of reading a new one.
         if (context.getBacktrackLine() != null) {
             line = context.getBacktrackLine();
+            context.setBacktrackLine(null);
         } else {
             line = reader.readLine();            
         }

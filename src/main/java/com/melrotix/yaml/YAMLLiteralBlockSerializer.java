@@ -25,9 +25,7 @@ public class YAMLLiteralBlockSerializer implements YAMLScalarSerializer {
             String line = reader.readLine();
             while (line != null) {
                 writer.write(indentString);
-                // Trimming drops each line's own leading and trailing whitespace, so relative
-                // indentation inside the block is not kept.
-                writer.write(line.trim());
+                writer.write(line);
                 writer.write("\n");
                 line = reader.readLine();
             }

@@ -13,9 +13,10 @@ public class YAMLNumberDeserializer implements YAMLDeserializer {
     public Object readFrom(LineNumberReader reader, YAMLDeserializerContext context) throws IOException {
         Object result = null;
         String line;
-        // As in the boolean case, the backtrack line is used but not cleared.
+        // As in the boolean case, the backtrack line is used and cleared.
         if (context.getBacktrackLine() != null) {
             line = context.getBacktrackLine();
+            context.setBacktrackLine(null);
         } else {
             line = reader.readLine();            
         }
