@@ -31,7 +31,26 @@ public class YAMLCollectionDeserializer implements YAMLDeserializer {
         } else {
             collection = new ArrayList<>();
         }
-        // The collection is always returned empty; no elements are read.
+        try {
+            // Elements are read as the context's element type, or as strings when none is given.
+            Class elementType = context.getElementType() == null ? String.class : Class.forName(context.getElementType());
+            int indent = context.readIndent(reader);
+            String line;
+            while ((line = context.readLine(reader, indent)) != null) {
+                // A line that is no element ends the list too.
+                if (!line.trim().startsWith("-")) {
+                    context.setBacktrackLine(line);
+                    break;
+                }
+                // The dash turned into a space keeps the column of an object element's first field.
+                context.setBacktrackLine(line.replaceFirst("-", " "));
+                context.setType(elementType.getName());
+                context.setElementType(null);
+                collection.add(YAMLDeserializer.forType(elementType).readFrom(reader, context));
+            }
+        } catch (ClassNotFoundException ex) {
+            throw new IOException("An error occurred reading around line " + reader.getLineNumber(), ex);
+        }
         return collection;
     }
 }
